@@ -1,0 +1,7 @@
+package com.braronor.model;
+
+public enum Currency {
+
+	UAH
+
+}
